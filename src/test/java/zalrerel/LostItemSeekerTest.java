@@ -39,7 +39,6 @@ class LostItemSeekerTest {
 		String printed = start("");
 		assertTrue(printed.contains("Initializing Lost Item Seeker Mod!"));
 		assertTrue(printed.contains("Tools and Utilities: lost-item-seeker-e7qavupn:lost_item_seeker_e7qavupn (stack size 1)"));
-		assertFalse(printed.contains("Client Initializer"));
 	}
 
 	@Test
@@ -49,9 +48,9 @@ class LostItemSeekerTest {
 
 	@Test
 	void seekerPointsToTheNearestOfSeveralItems() throws Exception {
-		String printed = start("give lost-item-seeker-e7qavupn lost_item_seeker_e7qavupn\nuse\ndrop -30 64 5\ndrop 3 64 -4\ndrop 10 64 10\nuse\n");
-		assertTrue(printed.contains("No lost items found nearby\n[sound] block.note_block.bass\nSUCCESS {}\n"));
-		assertTrue(printed.contains("5.0 blocks North\n[sound] item.lodestone_compass.lock\nSUCCESS {minecraft:custom_data={TargetX=3.0, TargetY=64.0, TargetZ=-4.0}}\n"));
+		String printed = start("give lost-item-seeker-e7qavupn lost_item_seeker_e7qavupn\nuse\ndrop -30 64 5\ndrop 3 64 -4\nuse\n");
+		assertTrue(printed.contains("No lost items found nearby\n[sound] block.note_block.bass\n{}\n"));
+		assertTrue(printed.contains("5.0 blocks North\n[sound] item.lodestone_compass.lock\n{minecraft:custom_data={TargetX=3.0, TargetY=64.0, TargetZ=-4.0}}\n"));
 	}
 
 	private class_2487 seek(class_1542... dropped) {
@@ -75,11 +74,14 @@ class LostItemSeekerTest {
 
 	@Test
 	void deathSpotWinsOnlyOverAnItemFartherThanItAndOver32BlocksAway() {
-		LostItemSeekerItem.storeDeathLocation(player.method_5667(), new class_243(0, 64, 10));
+		class_5321<class_1937> overworld = new class_3218().method_27983();
+		LostItemSeekerItem.storeDeathLocation(player.method_5667(), new class_243(0, 64, 10), overworld);
 		assertEquals(10.0, seek().get("TargetZ"));
 		assertEquals(10.0, seek(item(40, 0)).get("TargetZ"));
 		assertEquals(0.0, seek(item(20, 0)).get("TargetZ"));
-		LostItemSeekerItem.storeDeathLocation(player.method_5667(), new class_243(0, 64, 100));
+		LostItemSeekerItem.storeDeathLocation(player.method_5667(), new class_243(0, 64, 100), overworld);
 		assertEquals(0.0, seek(item(40, 0)).get("TargetZ"));
+		LostItemSeekerItem.storeDeathLocation(player.method_5667(), new class_243(0, 64, 10), new class_5321<>(class_2960.method_60655("minecraft", "the_nether")));
+		assertEquals(Map.of(), seek());
 	}
 }

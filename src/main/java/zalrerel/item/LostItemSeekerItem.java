@@ -17,6 +17,7 @@ import net.minecraft.class_2487;
 import net.minecraft.class_2561;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
+import net.minecraft.class_5321;
 import net.minecraft.class_9279;
 import net.minecraft.class_9334;
 
@@ -24,6 +25,7 @@ public class LostItemSeekerItem extends class_1792 {
 	
 	// Store death locations as player UUID -> location
 	private static final Map<UUID, class_243> DEATH_LOCATIONS = new HashMap<>();
+	private static final Map<UUID, class_5321<class_1937>> DEATH_DIMENSIONS = new HashMap<>();
 	
 	public LostItemSeekerItem(class_1793 settings) {
 		super(settings);
@@ -120,7 +122,7 @@ public class LostItemSeekerItem extends class_1792 {
 		
 		// Check if player has a recorded death location
 		class_243 deathPos = DEATH_LOCATIONS.get(player.method_5667());
-		if (deathPos != null) {
+		if (deathPos != null && world.method_27983().equals(DEATH_DIMENSIONS.get(player.method_5667()))) {
 			double deathDistance = playerPos.method_1022(deathPos);
 			// Example: an item 40 blocks away and a death spot 10 blocks away gives the death
 			// spot; an item at 20 blocks keeps the item.
@@ -151,7 +153,8 @@ public class LostItemSeekerItem extends class_1792 {
 	}
 	
 	// Hook for death location tracking - called from the player mixin
-	public static void storeDeathLocation(UUID playerUuid, class_243 deathPos) {
+	public static void storeDeathLocation(UUID playerUuid, class_243 deathPos, class_5321<class_1937> dimension) {
 		DEATH_LOCATIONS.put(playerUuid, deathPos);
+		DEATH_DIMENSIONS.put(playerUuid, dimension);
 	}
 }

@@ -43,10 +43,10 @@ public class class_1657 {
 	}
 
 	public class_1799 method_5998(class_1268 hand) {
-		return hands.getOrDefault(hand, new class_1799(null));
+		return hands.get(hand);
 	}
 
 	public void method_7353(class_2561 text, boolean overlay) {
-		System.out.println((overlay ? "[action bar] " : "[chat] ") + text);
+		System.out.println(text.text());
 	}
 }

@@ -9,6 +9,10 @@ public class class_1937 {
 	public boolean field_9236;
 	public final List<class_1542> entities = new ArrayList<>();
 
+	public class_5321<class_1937> method_27983() {
+		return new class_5321<>(class_2960.method_60655("minecraft", "overworld"));
+	}
+
 	public <T> List<T> method_8390(Class<T> type, class_238 box, Predicate<? super T> predicate) {
 		return entities.stream().filter(entity -> box.contains(entity.method_19538())).filter(type::isInstance).map(type::cast).filter(predicate).toList();
 	}

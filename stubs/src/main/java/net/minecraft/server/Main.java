@@ -23,21 +23,16 @@ public class Main {
 			try {
 				switch (words[0]) {
 					case "give" -> player.hands.put(class_1268.field_5808, class_7923.field_41178.get(class_2960.method_60655(words[1], words[2])).method_7854());
-					case "drop" -> world.entities.add(new class_1542(position(words), new class_1799(new class_1792(new class_1792.class_1793()))));
-					case "tp" -> player.pos = position(words);
+					case "drop" -> world.entities.add(new class_1542(new class_243(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3])), new class_1799(new class_1792(new class_1792.class_1793()))));
 					case "use" -> {
 						class_1799 stack = player.method_5998(class_1268.field_5808);
-						System.out.println(stack.item.method_7836(world, player, class_1268.field_5808) + " " + stack);
+						stack.item.method_7836(world, player, class_1268.field_5808);
+						System.out.println(stack);
 					}
-					default -> System.out.println("Unknown command: " + words[0]);
 				}
 			} catch (RuntimeException e) {
 				System.out.println("Bad command: " + e);
 			}
 		}
-	}
-
-	private static class_243 position(String[] words) {
-		return new class_243(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]));
 	}
 }

@@ -16,7 +16,6 @@ public class ItemGroupEvents {
 		return EVENTS.computeIfAbsent(group, key -> new Event());
 	}
 
-	// Stand-in for Fabric API's Event.
 	public static class Event extends ArrayList<Consumer<class_7704>> {
 		public void register(Consumer<class_7704> listener) {
 			add(listener);
