@@ -8,7 +8,7 @@ import java.util.UUID;
 public class class_1657 {
 	private final UUID uuid = UUID.randomUUID();
 	public final Map<class_1268, class_1799> hands = new HashMap<>();
-	public class_243 pos;
+	public final class_243 pos;
 
 	public class_1657(class_243 pos) {
 		this.pos = pos;
