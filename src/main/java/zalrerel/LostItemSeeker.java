@@ -27,7 +27,7 @@ public class LostItemSeeker implements ModInitializer {
 
 
 	// The mod's seeker item
-	public static class_1792 LostItemSeeker_ITEM;
+	public static class_1792 LOST_ITEM_SEEKER;
 
 	// Create a resource key -- refer to the string as an identifier, derived from the mod id and the java variable id (lower case)
 	static {
@@ -40,7 +40,7 @@ public class LostItemSeeker implements ModInitializer {
 		final class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, itemId);
 		// Runs once at class load, before onInitialize, so the item exists by the time the item
 		// group listener adds it.
-		LostItemSeeker_ITEM = registerItem(
+		LOST_ITEM_SEEKER = registerItem(
 				itemKey,
 				LostItemSeekerItem::new,
 				new class_1792.class_1793().method_63686(itemKey).method_7889(1)
@@ -55,7 +55,7 @@ public class LostItemSeeker implements ModInitializer {
 
 		// Add the item to an item group
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060)
-				.register(entries -> entries.method_45421(LostItemSeeker_ITEM));
+				.register(entries -> entries.method_45421(LOST_ITEM_SEEKER));
 	}
 
 	// Helper to register items
