@@ -29,10 +29,10 @@ public class LostItemSeeker implements ModInitializer {
 	// The mod's seeker item
 	public static class_1792 LOST_ITEM_SEEKER;
 
-	// Create a resource key -- refer to the string as an identifier, derived from the mod id and the java variable id (lower case)
+	// Create a resource key -- refer to the string as an identifier, derived from the mod id
 	static {
 		// The path becomes the mod id with hyphens swapped for underscores, e.g.
-		// "lost-item-seeker-e7qavupn" gives "zalrerel".
+		// "lost-item-seeker-e7qavupn" gives "lost_item_seeker_e7qavupn".
 		final class_2960 itemId = class_2960.method_60655(MOD_ID, MOD_ID.replace('-', '_'));
 
 		// The same key is set on the settings here and again inside registerItem, so the settings
