@@ -19,12 +19,11 @@ import org.slf4j.LoggerFactory;
 
 public class LostItemSeeker implements ModInitializer {
 	public static final String MOD_ID = "lost-item-seeker-e7qavupn";
-    public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
 	// This logger is used to write text to the console and the log file.
 	// It is considered best practice to use your mod id as the logger's name.
 	// That way, it's clear which mod wrote info, warnings, and errors.
-
+	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
 	// The mod's seeker item
 	public static class_1792 LOST_ITEM_SEEKER;
